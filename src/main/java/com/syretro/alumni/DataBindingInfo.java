@@ -1,0 +1,10 @@
+package com.syretro.alumni;
+
+/**
+ * Has no fields or methods; instances carry no state.
+ */
+public class DataBindingInfo {
+
+    public DataBindingInfo() {
+    }
+}
