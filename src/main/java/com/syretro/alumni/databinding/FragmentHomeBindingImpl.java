@@ -1,0 +1,13 @@
+package com.syretro.alumni.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+public class FragmentHomeBindingImpl extends ViewDataBinding {
+
+    public FragmentHomeBindingImpl(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root);
+    }
+}

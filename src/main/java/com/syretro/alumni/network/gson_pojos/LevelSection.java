@@ -1,0 +1,4 @@
+package com.syretro.alumni.network.gson_pojos;
+
+public class LevelSection {
+}

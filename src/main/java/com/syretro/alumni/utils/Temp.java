@@ -1,0 +1,4 @@
+package com.syretro.alumni.utils;
+
+public class Temp {
+}
