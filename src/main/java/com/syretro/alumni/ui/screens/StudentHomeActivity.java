@@ -22,6 +22,7 @@ import com.github.dhaval2404.imagepicker.ImagePicker;
 import com.google.android.material.tabs.TabLayout;
 import com.syretro.alumni.R;
 import com.syretro.alumni.databinding.ActivityStudentHomeBinding;
+import com.syretro.alumni.network.RetrofitClientInstance;
 import com.syretro.alumni.ui.fragments.HomeFragment;
 import com.syretro.alumni.ui.fragments.NotificationsFragment;
 import com.syretro.alumni.ui.fragments.ProfileFragment;
@@ -129,7 +130,7 @@ public class StudentHomeActivity extends AppCompatActivity implements HomeFragme
     private void loadDP() {
         // The photo path is appended straight after "file/dp", so it must bring its own leading
         // slash, e.g. "/a.jpg" gives ".../sms/file/dp/a.jpg".
-        String url = "http://203.0.113.10:8080/sms/" + GlobalConstants.DP_DOWNLOAD_ENDPOINT +
+        String url = RetrofitClientInstance.BASE_URL + GlobalConstants.DP_DOWNLOAD_ENDPOINT +
                 GlobalConstants.student.getPerson().getPhotoPath();
 
         // ic_user is shown while loading and when the download fails.
@@ -144,7 +145,7 @@ public class StudentHomeActivity extends AppCompatActivity implements HomeFragme
     }
 
     private void loadDPa(Bitmap dp) {
-        String url = "http://203.0.113.10:8080/sms/" + GlobalConstants.DP_DOWNLOAD_ENDPOINT +
+        String url = RetrofitClientInstance.BASE_URL + GlobalConstants.DP_DOWNLOAD_ENDPOINT +
                 GlobalConstants.student.getPerson().getPhotoPath();
 
         // Shows the already decoded local bitmap, with no placeholder.
