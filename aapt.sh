@@ -24,7 +24,7 @@ for file in "$out"/aar/*.aar; do
   res+=(-S "$out/res/$name")
   packages+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$aar/AndroidManifest.xml" | head -n 1)")
 done
-aapt package -f --auto-add-overlay --no-version-vectors \
+aapt package -f --auto-add-overlay \
   -M src/main/AndroidManifest.xml -I /usr/share/android-framework-res/framework-res.apk \
   -S src/main/res "${res[@]}" --extra-packages "$(IFS=:; echo "${packages[*]}")" \
   -m -J "$out/generated-sources/r" -F "$out/resources.apk"
