@@ -10,7 +10,8 @@ rm -rf "$out/res" "$out/generated-sources/r"
 mkdir -p "$out/classes" "$out/res" "$out/generated-sources/r"
 res=() packages=()
 for file in "$out"/aar/*.aar; do
-  name=$(basename "$file" .aar) aar="$out/aar/$(basename "$file" .aar)"
+  name=$(basename "$file" .aar)
+  aar="$out/aar/$name"
   rm -rf "$aar" && unzip -q "$file" -d "$aar"
   if [ -f "$aar/classes.jar" ]; then unzip -qo "$aar/classes.jar" -d "$out/classes"; fi
   [ -d "$aar/res" ] || continue
