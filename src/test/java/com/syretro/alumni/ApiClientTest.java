@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.syretro.alumni.network.ApiClient;
 import com.syretro.alumni.network.RetrofitClientInstance;
+import com.syretro.alumni.network.gson_pojos.Employee;
 import com.syretro.alumni.network.gson_pojos.Score;
 import com.syretro.alumni.network.gson_pojos.Student;
 import com.syretro.alumni.network.gson_pojos.StudentAttendance;
@@ -63,7 +64,9 @@ public class ApiClientTest {
 
     @Test
     public void employeeAndTimeTable() throws IOException {
-        assertEquals("Tara", api.fetchEmployeeByUsername("tkumar").execute().body().getPerson().getFirstName());
+        Employee tara = api.fetchEmployeeByUsername("tkumar").execute().body();
+        assertEquals("Tara", tara.getPerson().getFirstName());
+        assertEquals(1693526400000L, (long) tara.getDateJoined()); // epoch milliseconds, as in Student
         assertEquals(2, api.fetchTimeTableByStudentId(1).execute().body().size());
     }
 
@@ -89,6 +92,7 @@ public class ApiClientTest {
         List<Score> scores = api.fetchStudentScoresBySubjectId(1, 2).execute().body();
         assertEquals(1, scores.size());
         assertEquals(Integer.valueOf(35), scores.get(0).getObtainedScore());
+        assertEquals(1793700000000L, (long) scores.get(0).getDateCreated());
     }
 
     @Test

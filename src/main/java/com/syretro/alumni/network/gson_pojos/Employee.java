@@ -15,19 +15,19 @@ public class Employee {
     private String createdByUsername;
     @SerializedName("dateChanged")
     @Expose
-    private Integer dateChanged;
+    private Long dateChanged;
     @SerializedName("dateConfirmed")
     @Expose
-    private Integer dateConfirmed;
+    private Long dateConfirmed;
     @SerializedName("dateCreated")
     @Expose
-    private Integer dateCreated;
+    private Long dateCreated;
     @SerializedName("dateJoined")
     @Expose
-    private Integer dateJoined;
+    private Long dateJoined;
     @SerializedName("dateVoided")
     @Expose
-    private Integer dateVoided;
+    private Long dateVoided;
     @SerializedName("description")
     @Expose
     private String description;
@@ -61,27 +61,27 @@ public class Employee {
         this.voided = voided;
     }
 
-    public Integer getDateVoided() {
+    public Long getDateVoided() {
         return dateVoided;
     }
 
-    public void setDateVoided(Integer dateVoided) {
+    public void setDateVoided(Long dateVoided) {
         this.dateVoided = dateVoided;
     }
 
-    public Integer getDateCreated() {
+    public Long getDateCreated() {
         return dateCreated;
     }
 
-    public void setDateCreated(Integer dateCreated) {
+    public void setDateCreated(Long dateCreated) {
         this.dateCreated = dateCreated;
     }
 
-    public Integer getDateChanged() {
+    public Long getDateChanged() {
         return dateChanged;
     }
 
-    public void setDateChanged(Integer dateChanged) {
+    public void setDateChanged(Long dateChanged) {
         this.dateChanged = dateChanged;
     }
 
@@ -109,19 +109,19 @@ public class Employee {
         this.id = id;
     }
 
-    public Integer getDateJoined() {
+    public Long getDateJoined() {
         return dateJoined;
     }
 
-    public void setDateJoined(Integer dateJoined) {
+    public void setDateJoined(Long dateJoined) {
         this.dateJoined = dateJoined;
     }
 
-    public Integer getDateConfirmed() {
+    public Long getDateConfirmed() {
         return dateConfirmed;
     }
 
-    public void setDateConfirmed(Integer dateConfirmed) {
+    public void setDateConfirmed(Long dateConfirmed) {
         this.dateConfirmed = dateConfirmed;
     }
 

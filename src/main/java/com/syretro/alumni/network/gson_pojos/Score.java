@@ -13,13 +13,13 @@ public class Score {
     private String createdByUsername;
     @SerializedName("dateChanged")
     @Expose
-    private Integer dateChanged;
+    private Long dateChanged;
     @SerializedName("dateCreated")
     @Expose
-    private Integer dateCreated;
+    private Long dateCreated;
     @SerializedName("dateVoided")
     @Expose
-    private Integer dateVoided;
+    private Long dateVoided;
     @SerializedName("description")
     @Expose
     private String description;
@@ -56,27 +56,27 @@ public class Score {
         this.voided = voided;
     }
 
-    public Integer getDateVoided() {
+    public Long getDateVoided() {
         return dateVoided;
     }
 
-    public void setDateVoided(Integer dateVoided) {
+    public void setDateVoided(Long dateVoided) {
         this.dateVoided = dateVoided;
     }
 
-    public Integer getDateCreated() {
+    public Long getDateCreated() {
         return dateCreated;
     }
 
-    public void setDateCreated(Integer dateCreated) {
+    public void setDateCreated(Long dateCreated) {
         this.dateCreated = dateCreated;
     }
 
-    public Integer getDateChanged() {
+    public Long getDateChanged() {
         return dateChanged;
     }
 
-    public void setDateChanged(Integer dateChanged) {
+    public void setDateChanged(Long dateChanged) {
         this.dateChanged = dateChanged;
     }
 
