@@ -161,10 +161,14 @@ public class ScreensTest {
     }
 
     @Test
-    public void theFabStartsTheDiscountAppsSplash() throws Exception {
+    public void theFabStartsTheDiscountAppsSplashOrToastsWhenItIsMissing() throws Exception {
         StudentHomeActivity home = signedInHome();
         home.findViewById(R.id.fab).performClick();
         Intent started = shadowOf(home).getNextStartedActivity();
         assertEquals("a5pilab.discount/a5pilab.discount.screens.Splash", started.getComponent().flattenToString());
+
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        home.findViewById(R.id.fab).performClick();
+        assertEquals("Discount app is not installed", ShadowToast.getTextOfLatestToast());
     }
 }

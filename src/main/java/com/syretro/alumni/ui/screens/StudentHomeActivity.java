@@ -1,5 +1,6 @@
 package com.syretro.alumni.ui.screens;
 
+import android.content.ActivityNotFoundException;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -63,11 +64,15 @@ public class StudentHomeActivity extends AppCompatActivity implements HomeFragme
         binding.fab.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Opens a screen of a separate app package by explicit component, so that app must
-                // be installed on the device.
+                // Opens a screen of a separate app package by explicit component; where that app is
+                // not installed, a toast says so.
                 Intent intent = new Intent("android.intent.action.MAIN");
                 intent.setComponent(new ComponentName("a5pilab.discount", "a5pilab.discount.screens.Splash"));
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    Toast.makeText(StudentHomeActivity.this, "Discount app is not installed", 0).show();
+                }
             }
         });
 
