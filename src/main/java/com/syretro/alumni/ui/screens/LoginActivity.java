@@ -30,8 +30,8 @@ public class LoginActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         DataBindingUtil.setContentView(this, R.layout.activity_login);
 
-        final EditText etUsername = (EditText) findViewById(R.id.etUsername);
-        final EditText etPassword = (EditText) findViewById(R.id.etPassword);
+        final EditText etUsername = findViewById(R.id.etUsername);
+        final EditText etPassword = findViewById(R.id.etPassword);
         findViewById(R.id.btnSignIn).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -78,6 +78,6 @@ public class LoginActivity extends AppCompatActivity {
     }
 
     private void showSignInFailed() {
-        Toast.makeText(LoginActivity.this, "Sign in failed", 0).show();
+        Toast.makeText(LoginActivity.this, "Sign in failed", Toast.LENGTH_SHORT).show();
     }
 }

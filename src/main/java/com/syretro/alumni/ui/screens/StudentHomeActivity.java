@@ -43,7 +43,7 @@ public class StudentHomeActivity extends AppCompatActivity implements HomeFragme
         // and its person to be set before this screen starts.
         binding = DataBindingUtil.setContentView(this, R.layout.activity_student_home);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
         binding.ivDP.setOnClickListener(new View.OnClickListener() {
@@ -66,12 +66,12 @@ public class StudentHomeActivity extends AppCompatActivity implements HomeFragme
             public void onClick(View view) {
                 // Opens a screen of a separate app package by explicit component; where that app is
                 // not installed, a toast says so.
-                Intent intent = new Intent("android.intent.action.MAIN");
+                Intent intent = new Intent(Intent.ACTION_MAIN);
                 intent.setComponent(new ComponentName("a5pilab.discount", "a5pilab.discount.screens.Splash"));
                 try {
                     startActivity(intent);
                 } catch (ActivityNotFoundException e) {
-                    Toast.makeText(StudentHomeActivity.this, "Discount app is not installed", 0).show();
+                    Toast.makeText(StudentHomeActivity.this, "Discount app is not installed", Toast.LENGTH_SHORT).show();
                 }
             }
         });
@@ -90,7 +90,7 @@ public class StudentHomeActivity extends AppCompatActivity implements HomeFragme
         tab.setText("Notices");
         binding.tabLayout.addTab(tab);
 
-        ViewPager mViewPager = (ViewPager) findViewById(R.id.viewPager);
+        ViewPager mViewPager = findViewById(R.id.viewPager);
         // Set up the ViewPager with the sections adapter.
         mSectionsPagerAdapter = new SectionsPagerAdapter(getSupportFragmentManager());
         mViewPager.setAdapter(mSectionsPagerAdapter);
@@ -116,11 +116,11 @@ public class StudentHomeActivity extends AppCompatActivity implements HomeFragme
                 Bitmap myBitmap = BitmapFactory.decodeFile(imageFile.getAbsolutePath());
                 loadDPa(myBitmap);
             }
-        } else if (resultCode == 64) {
+        } else if (resultCode == ImagePicker.RESULT_ERROR) {
             // image picker reported an error
-            Toast.makeText(StudentHomeActivity.this, data.getStringExtra("extra.error"), 0).show();
+            Toast.makeText(StudentHomeActivity.this, data.getStringExtra("extra.error"), Toast.LENGTH_SHORT).show();
         } else {
-            Toast.makeText(StudentHomeActivity.this, "Task Cancelled", 0).show();
+            Toast.makeText(StudentHomeActivity.this, "Task Cancelled", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -150,9 +150,6 @@ public class StudentHomeActivity extends AppCompatActivity implements HomeFragme
     }
 
     private void loadDPa(Bitmap dp) {
-        String url = RetrofitClientInstance.BASE_URL + GlobalConstants.DP_DOWNLOAD_ENDPOINT +
-                GlobalConstants.student.getPerson().getPhotoPath();
-
         // Shows the already decoded local bitmap, with no placeholder.
         Glide
                 .with(this)
