@@ -46,7 +46,7 @@ public class ApiClientTest {
     @Test
     public void levelsAndLevelSections() throws IOException {
         assertEquals(2, api.fetchAllLevels().execute().body().size());
-        assertEquals(2, api.fetchLevelSectionsByLevenName("Grade 1").execute().body().size());
+        assertEquals(2, api.fetchLevelSectionsByLevelName("Grade 1").execute().body().size());
         assertEquals(1, api.fetchLevelSectionsByClassTeacherId(2).execute().body().size());
     }
 

@@ -26,7 +26,7 @@ public interface ApiClient {
 
     // level_section
     @GET("level/level_sections/{id}")
-    Call<List<LevelSection>> fetchLevelSectionsByLevenName(@Path("id") String id);
+    Call<List<LevelSection>> fetchLevelSectionsByLevelName(@Path("id") String id);
 
     @GET("level/teacher/{id}")
     Call<List<LevelSection>> fetchLevelSectionsByClassTeacherId(@Path("id") int id);

@@ -114,7 +114,7 @@ public class StudentHomeActivity extends AppCompatActivity implements HomeFragme
             // The picked image is only shown on screen, and only if the file is still present.
             if (imageFile.exists()) {
                 Bitmap myBitmap = BitmapFactory.decodeFile(imageFile.getAbsolutePath());
-                loadDPa(myBitmap);
+                loadDP(myBitmap);
             }
         } else if (resultCode == ImagePicker.RESULT_ERROR) {
             // image picker reported an error
@@ -149,7 +149,7 @@ public class StudentHomeActivity extends AppCompatActivity implements HomeFragme
                 .into(binding.ivDP);
     }
 
-    private void loadDPa(Bitmap dp) {
+    private void loadDP(Bitmap dp) {
         // Shows the already decoded local bitmap, with no placeholder.
         Glide
                 .with(this)
